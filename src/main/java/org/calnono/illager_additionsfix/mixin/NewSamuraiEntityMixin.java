@@ -45,7 +45,7 @@ public class NewSamuraiEntityMixin extends Mob {
         if (!type.m_269533_(DamageTypeTags.f_268490_) && !type.m_269533_(DamageTypeTags.f_268415_) && !type.m_269533_(DamageTypeTags.f_268745_)) {
             Entity directEntity = type.m_7640_();
             Entity srcEntity = type.m_7639_();
-            if ((this.f_19804_.m_135370_(NewSamuraiEntity.PARRY_TICK)).intValue() > 10 && !(directEntity instanceof Player) && directEntity != this.m_21188_() && this.m_217043_().m_188499_()) {
+            if (this.f_19804_.m_135370_(NewSamuraiEntity.PARRY_TICK) > 10 && !(directEntity instanceof Player) && directEntity != this.m_21188_() && this.m_217043_().m_188499_()) {
                 if (this.m_5448_() == null || this.m_5448_() != null && !this.m_5448_().m_6084_()) {
                     if (srcEntity instanceof LivingEntity && this.m_6779_((LivingEntity)srcEntity)) {
                         this.m_6710_((LivingEntity)srcEntity);
@@ -57,25 +57,25 @@ public class NewSamuraiEntityMixin extends Mob {
                 return;
             }
 
-            if (!this.m_20096_() && (Boolean)this.f_19804_.m_135370_(NewSamuraiEntity.IS_DODGE)) {
+            if (!this.m_20096_() && this.f_19804_.m_135370_(NewSamuraiEntity.IS_DODGE)) {
                 cir.setReturnValue(false);
                 cir.cancel();
                 return;
             }
 
-            if ((Boolean)this.f_19804_.m_135370_(NewSamuraiEntity.IS_DASH)) {
+            if (this.f_19804_.m_135370_(NewSamuraiEntity.IS_DASH)) {
                 cir.setReturnValue(false);
                 cir.cancel();
                 return;
             }
 
-            if ((Boolean)this.f_19804_.m_135370_(NewSamuraiEntity.IS_DODGE_ROLL)) {
+            if (this.f_19804_.m_135370_(NewSamuraiEntity.IS_DODGE_ROLL)) {
                 cir.setReturnValue(false);
                 cir.cancel();
                 return;
             }
 
-            if ((this.f_19804_.m_135370_(NewSamuraiEntity.PARRY_TICK)).intValue() > 0 && !(Boolean)this.f_19804_.m_135370_(NewSamuraiEntity.IS_JUMP)) {
+            if (this.f_19804_.m_135370_(NewSamuraiEntity.PARRY_TICK) > 0 && !this.f_19804_.m_135370_(NewSamuraiEntity.IS_JUMP)) {
                 cir.setReturnValue(false);
                 cir.cancel();
                 return;
@@ -83,12 +83,12 @@ public class NewSamuraiEntityMixin extends Mob {
 
             AABB aabb = (new AABB(CombatEvent.getOffsetPos(this, 0.0D, 0.0D, 12.0D, this.f_20885_), CombatEvent.getOffsetPos(this, 0.0D, 0.0D, 12.0D, this.f_20885_))).m_82400_(12.0D).m_82386_(0.0D, 12.0D, 0.0D);
             canParry = (directEntity != null && srcEntity != directEntity && aabb.m_82381_(directEntity.m_20191_()) || srcEntity != null && directEntity != null && aabb.m_82381_(directEntity.m_20191_()) || srcEntity instanceof NewCowboyEntity) && srcEntity != null;
-            if ((this.f_19804_.m_135370_(NewSamuraiEntity.PARRY_COOLDOWN)).intValue() <= 0 && (Boolean)this.f_19804_.m_135370_(NewSamuraiEntity.IS_MELEE) && !(srcEntity instanceof Player) && this.parryTimes <= this.maxParryTimes) {
+            if (this.f_19804_.m_135370_(NewSamuraiEntity.PARRY_COOLDOWN) <= 0 && this.f_19804_.m_135370_(NewSamuraiEntity.IS_MELEE) && !(srcEntity instanceof Player) && this.parryTimes <= this.maxParryTimes) {
                 if (this.m_217043_().m_188500_() > 0.6D && this.maxParryTimes > 6) {
                     this.haveNotParryTimes = 100;
                     ++this.parryTimes;
                     this.f_19804_.m_135381_(NewSamuraiEntity.PARRY_TICK, 15);
-                    if ((double)this.parryTimes >= (double)this.maxParryTimes / 1.87666D) {
+                    if (this.parryTimes >= this.maxParryTimes / 1.87666D) {
                         this.f_19804_.m_135381_(NewSamuraiEntity.PARRY_COOLDOWN, 18);
                     }
 
@@ -109,10 +109,10 @@ public class NewSamuraiEntityMixin extends Mob {
                 return;
             }
 
-            if (this.m_217043_().m_188503_((int)Math.max(((4 - this.aiStrength) * (4 - this.aiStrength)) / 3.5D, (double)this.maxParryChanges)) == 0 && (this.f_19804_.m_135370_(NewSamuraiEntity.PARRY_COOLDOWN)).intValue() <= 0 && canParry && this.parryTimes <= this.maxParryTimes && !(Boolean)this.f_19804_.m_135370_(NewSamuraiEntity.IS_MELEE)) {
+            if (this.m_217043_().m_188503_((int)Math.max(((4 - this.aiStrength) * (4 - this.aiStrength)) / 3.5D, this.maxParryChanges)) == 0 && this.f_19804_.m_135370_(NewSamuraiEntity.PARRY_COOLDOWN) <= 0 && canParry && this.parryTimes <= this.maxParryTimes && !this.f_19804_.m_135370_(NewSamuraiEntity.IS_MELEE)) {
                 this.haveNotParryTimes = 100;
                 this.f_19804_.m_135381_(NewSamuraiEntity.PARRY_TICK, 15);
-                if ((double)this.parryTimes >= (double)this.maxParryTimes / 1.87666D) {
+                if (this.parryTimes >= this.maxParryTimes / 1.87666D) {
                     this.f_19804_.m_135381_(NewSamuraiEntity.PARRY_COOLDOWN, 18);
                 }
 
@@ -125,7 +125,7 @@ public class NewSamuraiEntityMixin extends Mob {
                     }
                 }
 
-                cir.setReturnValue(damages >= (float)(10 + this.m_217043_().m_188503_(10)) * (float)this.aiStrength ? super.m_6469_(type, damages * 0.05F) : false);
+                cir.setReturnValue(damages >= (float)(10 + this.m_217043_().m_188503_(10)) * this.aiStrength ? super.m_6469_(type, damages * 0.05F) : false);
                 cir.cancel();
                 return;
             }
