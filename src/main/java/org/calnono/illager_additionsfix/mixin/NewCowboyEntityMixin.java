@@ -19,8 +19,8 @@ import org.spongepowered.asm.mixin.injection.callback.CallbackInfo;
 
 @Mixin(NewCowboyEntity.class)
 public abstract class NewCowboyEntityMixin extends AbstractIllager implements IAnimatable {
-    protected NewCowboyEntityMixin(EntityType<? extends AbstractIllager> p_32105_, Level p_32106_) {
-        super(p_32105_, p_32106_);
+    protected NewCowboyEntityMixin(EntityType<? extends AbstractIllager> entityType, Level level) {
+        super(entityType, level);
     }
 
     @Inject(method = "shooting",at = @At("HEAD"),cancellable = true,remap = false)

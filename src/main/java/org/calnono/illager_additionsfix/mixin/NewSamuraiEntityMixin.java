@@ -34,8 +34,8 @@ public class NewSamuraiEntityMixin extends Mob {
 
     @Shadow(remap = false) protected int maxParryChanges;
 
-    protected NewSamuraiEntityMixin(EntityType<? extends Mob> mob, Level level) {
-        super(mob, level);
+    protected NewSamuraiEntityMixin(EntityType<? extends Mob> entityType, Level level) {
+        super(entityType, level);
     }
 
     @Inject(method = "hurt",at = @At("HEAD"),cancellable = true)
